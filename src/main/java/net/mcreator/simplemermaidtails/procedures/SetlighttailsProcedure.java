@@ -1,0 +1,36 @@
+package net.mcreator.simplemermaidtails.procedures;
+
+import net.mcreator.simplemermaidtails.network.SimpleMermaidTailsModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SetlighttailsProcedure {
+	/**
+	 * Makes light the only selected tail by writing all four world flags so that exactly one is
+	 * true. It then marks the player as configured, closes the open menu and announces the choice.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		SimpleMermaidTailsModVariables.WorldVariables.get(world).light_selected = true;
+		SimpleMermaidTailsModVariables.WorldVariables.get(world).dark_red_selected = false;
+		SimpleMermaidTailsModVariables.WorldVariables.get(world).medium_selected = false;
+		SimpleMermaidTailsModVariables.WorldVariables.get(world).merman_blue_selected = false;
+		// Marking the flags for sync is needed, or the other side keeps the old selection.
+		SimpleMermaidTailsModVariables.WorldVariables.get(world).markSyncDirty();
+		{
+			SimpleMermaidTailsModVariables.PlayerVariables _vars = entity.getData(SimpleMermaidTailsModVariables.PLAYER_VARIABLES);
+			_vars.configuired_values = true;
+			_vars.markSyncDirty();
+		}
+		if (entity instanceof Player _player)
+			_player.closeContainer();
+		// The announcement only goes out on a server level, where it is sent to every player on
+		// the server.
+		if (world instanceof ServerLevel _level)
+			_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Light Tails Selected"), false);
+	}
+}
