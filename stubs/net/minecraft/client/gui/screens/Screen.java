@@ -1,0 +1,30 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component title;
+	protected final Font font = new Font();
+	/**
+	 * The widgets in the order they were added, read by the host to show and press them.
+	 */
+	public final List<AbstractButton> renderables = new ArrayList<>();
+
+	protected Screen(Component title) {
+		this.title = title;
+	}
+
+	public void init() {
+	}
+
+	protected <T extends AbstractButton> T addRenderableWidget(T widget) {
+		renderables.add(widget);
+		return widget;
+	}
+}
