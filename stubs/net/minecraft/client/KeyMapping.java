@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client;
 
 public class KeyMapping {
@@ -11,10 +11,6 @@ public class KeyMapping {
 
 	public String getName() {
 		return name;
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 
 	public void setDown(boolean isDown) {

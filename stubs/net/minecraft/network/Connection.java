@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
 
-/**
- * The one connection between the client and the server of the stand-in game.
- */
+// The one connection between the client and the server of the stand-in game.
 public class Connection {
 	private boolean connected = true;
 

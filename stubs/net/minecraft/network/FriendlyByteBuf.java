@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
@@ -12,28 +12,25 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public FriendlyByteBuf writeInt(int value) {
+	public void writeInt(int value) {
 		source.writeInt(value);
-		return this;
 	}
 
 	public int readInt() {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
+	public void writeBoolean(boolean value) {
 		source.writeBoolean(value);
-		return this;
 	}
 
 	public boolean readBoolean() {
 		return source.readBoolean();
 	}
 
-	public FriendlyByteBuf writeUtf(String value) {
+	public void writeUtf(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
 		source.writeInt(bytes.length).writeBytes(bytes);
-		return this;
 	}
 
 	public String readUtf() {

@@ -6,6 +6,7 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -15,6 +16,8 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.*;
@@ -45,12 +48,16 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.*;
 
 public class Main {
+	static {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
 	public static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	public static final Map<String, Registry<?>> REGISTRIES = new LinkedHashMap<>();
 	private static final Map<String, Block> BLOCKS = Map.of("water", Blocks.WATER, "bubble_column", Blocks.BUBBLE_COLUMN, "air", Blocks.AIR);
 	public static Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Channel<?>> payloads;
 	public static Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> screens;
-	public static Map<?, ?> layers;
+	public static Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
 	public static Map<String, KeyMapping> keys;
 	public static String modId;
 	public static ServerPlayer player;
@@ -66,10 +73,7 @@ public class Main {
 			act(line);
 	}
 
-	/**
-	 * Loads the mod once: finds it by the modId of its neoforge.mods.toml, registers its
-	 * subscribers, builds it with the mod bus and posts the loading events.
-	 */
+	// Loads the mod once, found by the modId of its neoforge.mods.toml.
 	public static synchronized void boot() throws Exception {
 		if (modId != null)
 			return;
@@ -120,9 +124,7 @@ public class Main {
 		return (Registry<T>) REGISTRIES.get(kind);
 	}
 
-	/**
-	 * A new world: the server with its level and player, and the client with its own.
-	 */
+	// A new world: a server level and player, a client level and player.
 	public static void start() {
 		player = new ServerPlayer(new MinecraftServer().overworld());
 		clientPlayer = new Player(new Level(true) {
@@ -131,9 +133,6 @@ public class Main {
 		connection = new Connection();
 	}
 
-	/**
-	 * Runs one player action. A line that is not understood changes nothing.
-	 */
 	public static void act(String line) {
 		String[] words = line.trim().split("\\s+");
 		String rest = line.trim().substring(words[0].length()).trim();
@@ -181,10 +180,7 @@ public class Main {
 		return object == null ? "none" : object.getClass().getSimpleName();
 	}
 
-	/**
-	 * The armour, the open menu and screen, and on both sides each attachment's value on the player
-	 * or its level, or its default where neither has it yet.
-	 */
+	// Each attachment's value on the player, or its level, or its default where neither has it.
 	private static void show() {
 		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
 			System.out.println(slot.name().toLowerCase() + ": " + name(player.getItemBySlot(slot)));
@@ -201,9 +197,7 @@ public class Main {
 			}
 	}
 
-	/**
-	 * Sends a payload to the other side through its codec, to the handler registered for its type.
-	 */
+	// A payload crosses through its codec to the other side's handler.
 	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void send(T payload, PacketFlow flow, Player receiver) {
 		PayloadRegistrar.Channel<T> channel = (PayloadRegistrar.Channel<T>) payloads.get(payload.type());
@@ -213,9 +207,7 @@ public class Main {
 			channel.handler().handle(channel.codec().decode(buffer), new Context(flow, receiver));
 	}
 
-	/**
-	 * The work runs at once, on the game's one thread.
-	 */
+	// The work runs at once, on the game's one thread.
 	public record Context(PacketFlow flow, Player player) implements IPayloadContext {
 		public Connection connection() {
 			return connection;

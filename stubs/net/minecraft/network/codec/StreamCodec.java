@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8, only what the mod calls.
+// Stand-in.
 package net.minecraft.network.codec;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
@@ -16,12 +16,8 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
-	/**
-	 * Opens the menu here and tells the client, which builds its own copy and the screen.
-	 */
+	// Opens the menu here and tells the client, which builds its own copy and the screen.
 	public OptionalInt openMenu(@Nullable MenuProvider menu) {
-		if (menu == null)
-			return OptionalInt.empty();
 		containerMenu = menu.createMenu(++containerCounter, getInventory(), this);
 		Main.openScreen(containerMenu.getType(), containerCounter, menu.getDisplayName());
 		return OptionalInt.of(containerCounter);

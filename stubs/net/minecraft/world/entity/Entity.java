@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8, only what the mod calls.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -7,12 +7,9 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
+// Every entity stands at the origin, in the block the host sets.
 public class Entity extends AttachmentHolder {
 	private final Level level;
-	private double x, y, z;
-	/**
-	 * The block the entity is in, which the host sets.
-	 */
 	public BlockState inBlockState = Blocks.AIR.defaultBlockState();
 
 	public Entity(Level level) {
@@ -24,19 +21,19 @@ public class Entity extends AttachmentHolder {
 	}
 
 	public double getX() {
-		return x;
+		return 0;
 	}
 
 	public double getY() {
-		return y;
+		return 0;
 	}
 
 	public double getZ() {
-		return z;
+		return 0;
 	}
 
 	public BlockPos blockPosition() {
-		return BlockPos.containing(x, y, z);
+		return BlockPos.containing(getX(), getY(), getZ());
 	}
 
 	public boolean isInWater() {

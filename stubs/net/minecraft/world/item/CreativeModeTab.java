@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8, only what the mod calls.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class CreativeModeTab {
 	}
 
 	public static Builder builder() {
-		return new Builder();
+		return new Builder(null, null, null);
 	}
 
 	public Component getDisplayName() {
@@ -44,24 +44,17 @@ public class CreativeModeTab {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 
-	public static class Builder {
-		private Component displayName;
-		private Supplier<ItemStack> iconGenerator;
-		private DisplayItemsGenerator displayItemsGenerator;
-
+	public record Builder(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
 		public Builder title(Component displayName) {
-			this.displayName = displayName;
-			return this;
+			return new Builder(displayName, iconGenerator, displayItemsGenerator);
 		}
 
 		public Builder icon(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
-			return this;
+			return new Builder(displayName, iconGenerator, displayItemsGenerator);
 		}
 
 		public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
-			this.displayItemsGenerator = displayItemsGenerator;
-			return this;
+			return new Builder(displayName, iconGenerator, displayItemsGenerator);
 		}
 
 		public CreativeModeTab build() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -7,9 +7,7 @@ import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
-	/**
-	 * The armour material and the slot the item is worn in, or null for an item that is not armour.
-	 */
+	// The armour material and the slot the item is worn in, or null for an item that is not armour.
 	public final ArmorMaterial material;
 	public final EquipmentSlot slot;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -7,9 +7,7 @@ public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null);
 	private final Item item;
 
-	/**
-	 * Blocks have no items here, so a stack of a block such as air is empty.
-	 */
+	// Blocks have no items here, so a stack of a block such as air is empty.
 	public ItemStack(ItemLike item) {
 		this.item = item == null ? null : item.asItem();
 	}

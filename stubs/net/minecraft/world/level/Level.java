@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8, only what the mod calls.
+// Stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -11,9 +11,7 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		this.isClientSide = isClientSide;
 	}
 
-	/**
-	 * The stand-in's level is small enough to stay loaded whole.
-	 */
+	// The stand-in's level is small enough to stay loaded whole.
 	public boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}

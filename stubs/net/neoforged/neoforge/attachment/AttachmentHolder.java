@@ -1,19 +1,17 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.attachment;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-/**
- * Data attached to an entity or a level, created from the type's default on first use.
- */
+// Data attached to an entity or a level, created from the type's default on first use.
 public abstract class AttachmentHolder {
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) {
-		return (T) attachments.computeIfAbsent(type, t -> type.defaultValueSupplier.get());
+		return (T) attachments.computeIfAbsent(type, t -> type.defaultValueSupplier().get());
 	}
 
 	public <T> T getData(Supplier<AttachmentType<T>> type) {

@@ -1,15 +1,9 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
 
-public final class AttachmentType<T> {
-	final Supplier<T> defaultValueSupplier;
-
-	private AttachmentType(Supplier<T> defaultValueSupplier) {
-		this.defaultValueSupplier = defaultValueSupplier;
-	}
-
+public record AttachmentType<T>(Supplier<T> defaultValueSupplier) {
 	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
 		return new Builder<>(defaultValueSupplier);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8, only what the mod calls.
+// Stand-in.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.main.Main;
@@ -7,9 +7,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
-/**
- * The one player, in the one level, is reached by each of these.
- */
+// The one player, in the one level, is reached by each of these.
 public final class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
 		Main.send(payload, PacketFlow.CLIENTBOUND, Main.clientPlayer);

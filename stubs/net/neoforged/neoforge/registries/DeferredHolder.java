@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -23,9 +23,7 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		this.value = (T) value;
 	}
 
-	/**
-	 * Throws until the registry event has created the value.
-	 */
+	// Throws until the registry event has created the value.
 	@Override
 	public T get() {
 		if (value == null)

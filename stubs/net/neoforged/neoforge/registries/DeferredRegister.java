@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.8, only what the mod calls.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -40,9 +40,7 @@ public class DeferredRegister<T> {
 		return holder;
 	}
 
-	/**
-	 * Creates and registers the entries, in the order they were added, on this registry's event.
-	 */
+	// Creates and registers the entries, in the order they were added, on this registry's event.
 	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {

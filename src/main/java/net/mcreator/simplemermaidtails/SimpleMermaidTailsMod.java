@@ -19,8 +19,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("simple_mermaid_tails")
 public class SimpleMermaidTailsMod {
-	public static final String MODID = "simple_mermaid_tails";
-
 	public SimpleMermaidTailsMod(IEventBus modEventBus) {
 		modEventBus.addListener(this::registerNetworking);
 		SimpleMermaidTailsModSounds.REGISTRY.register(modEventBus);
@@ -36,10 +34,7 @@ public class SimpleMermaidTailsMod {
 	private record NetworkMessage<T extends CustomPacketPayload>(StreamCodec<? extends FriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 	}
 
-	/**
-	 * Collects a payload during common setup. All of them are handed to the payload registrar
-	 * when the host asks for them, so one added after that would never be registered.
-	 */
+	// Called during common setup, before the payloads are handed to the registrar.
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<? extends FriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 		if (networkingRegistered)
 			throw new IllegalStateException("Cannot register new network messages after networking has been registered");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8, only what the mod calls.
+// Stand-in.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;
@@ -14,7 +14,7 @@ public class Checkbox extends AbstractButton {
 	}
 
 	public static Builder builder(Component message, Font font) {
-		return new Builder(message);
+		return new Builder(message, null);
 	}
 
 	@Override
@@ -31,17 +31,9 @@ public class Checkbox extends AbstractButton {
 		void onValueChange(Checkbox checkbox, boolean value);
 	}
 
-	public static class Builder {
-		private final Component message;
-		private OnValueChange onValueChange;
-
-		private Builder(Component message) {
-			this.message = message;
-		}
-
+	public record Builder(Component message, OnValueChange onValueChange) {
 		public Builder onValueChange(OnValueChange onValueChange) {
-			this.onValueChange = onValueChange;
-			return this;
+			return new Builder(message, onValueChange);
 		}
 
 		public Checkbox build() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -9,15 +9,11 @@ import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component title;
 	protected final Font font = new Font();
-	/**
-	 * The widgets in the order they were added, read by the host to show and press them.
-	 */
+	// The widgets in the order they were added, read by the host to show and press them.
 	public final List<AbstractButton> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public void init() {

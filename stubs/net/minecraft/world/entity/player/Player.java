@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -7,9 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
-	/**
-	 * The open menu, null when none is open.
-	 */
+	// The open menu, null when none is open.
 	public AbstractContainerMenu containerMenu;
 
 	public Player(Level level) {

@@ -10,10 +10,6 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
-/**
- * Pressing the speed swim key sends event type 0, releasing it type 1 with the milliseconds it was
- * held.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class SimpleMermaidTailsModKeyMappings {
 	public static final KeyMapping SPEED_SWIM = new KeyMapping("key.simple_mermaid_tails.speed_swim", GLFW.GLFW_KEY_R, "key.categories.simple_mermaid_tails") {

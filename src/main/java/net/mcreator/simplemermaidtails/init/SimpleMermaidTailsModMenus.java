@@ -16,15 +16,10 @@ public class SimpleMermaidTailsModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "simple_mermaid_tails");
 	public static final DeferredHolder<MenuType<?>, MenuType<ConfigGUIMenu>> CONFIG_GUI = REGISTRY.register("config_gui", () -> IMenuTypeExtension.create(ConfigGUIMenu::new));
 
-	/**
-	 * The states of a screen's elements, kept on both sides under "elementType:name".
-	 */
+	// Element states, on both sides, under "elementType:name".
 	public interface MenuAccessor {
 		Map<String, Object> getMenuState();
 
-		/**
-		 * Stores the state here and, on the client, sends it to the server's copy of the menu.
-		 */
 		default void sendMenuStateUpdate(Player player, int elementType, String name, Object elementState) {
 			getMenuState().put(elementType + ":" + name, elementState);
 			if (player.level().isClientSide)

@@ -6,7 +6,6 @@ import net.mcreator.simplemermaidtails.procedures.SetlighttailsProcedure;
 import net.mcreator.simplemermaidtails.procedures.SetmediumtailsProcedure;
 import net.mcreator.simplemermaidtails.procedures.SetmermantailsProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -33,16 +32,10 @@ public record ConfigGUIButtonMessage(int buttonID) implements CustomPacketPayloa
 
 	public static void handleData(final ConfigGUIButtonMessage message, final IPayloadContext context) {
 		if (context.flow() == PacketFlow.SERVERBOUND) {
-			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID)).exceptionally(e -> {
-				context.connection().disconnect(Component.literal(e.getMessage()));
-				return null;
-			});
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID));
 		}
 	}
 
-	/**
-	 * Buttons 0 to 3 select the light, medium, dark red and merman blue tails.
-	 */
 	public static void handleButtonAction(Player entity, int buttonID) {
 		Level world = entity.level();
 		if (buttonID == 0) {

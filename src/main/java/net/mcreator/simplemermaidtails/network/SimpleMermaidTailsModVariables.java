@@ -25,9 +25,8 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * Player variables are attached to each player, world variables to each level and map variables
- * to the overworld, one per save. Values marked with markSyncDirty() are sent to the clients at
- * the end of the next player tick.
+ * Map variables live on the overworld, one per save. What markSyncDirty() marks is sent to the
+ * clients, as JSON, at the end of the next player tick.
  */
 @EventBusSubscriber
 public class SimpleMermaidTailsModVariables {
@@ -41,9 +40,7 @@ public class SimpleMermaidTailsModVariables {
 		SimpleMermaidTailsMod.addNetworkMessage(VariablesSyncMessage.TYPE, VariablesSyncMessage.STREAM_CODEC, VariablesSyncMessage::handleData);
 	}
 
-	/**
-	 * Runs after the other player tick listeners, so what they mark goes out in the same tick.
-	 */
+	// Lowest priority: what the other tick listeners mark goes out in the same tick.
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void onPlayerTickSyncVariables(PlayerTickEvent.Post event) {
 		if (event.getEntity() instanceof ServerPlayer player) {
@@ -100,10 +97,6 @@ public class SimpleMermaidTailsModVariables {
 		}
 	}
 
-	/**
-	 * Data type 0 is the receiving player's variables, 1 its level's and 2 the map's, sent as JSON.
-	 * The client replaces its copy with the decoded one.
-	 */
 	public record VariablesSyncMessage(int dataType, SyncedVariables data) implements CustomPacketPayload {
 		public static final Type<VariablesSyncMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("simple_mermaid_tails", "variables_sync"));
 		public static final StreamCodec<RegistryFriendlyByteBuf, VariablesSyncMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, VariablesSyncMessage message) -> {

@@ -1,5 +1,7 @@
 package net.mcreator.simplemermaidtails.client.gui;
 
+import java.util.List;
+
 import net.mcreator.simplemermaidtails.network.ConfigGUIButtonMessage;
 import net.mcreator.simplemermaidtails.world.inventory.ConfigGUIMenu;
 import net.minecraft.client.gui.components.Button;
@@ -10,18 +12,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
-/**
- * Four buttons pick a tail on the server. The two checkboxes hand their state to the menu, which
- * sends it to the server's copy.
- */
 public class ConfigGUIScreen extends AbstractContainerScreen<ConfigGUIMenu> {
 	private final Player entity;
-	Checkbox removegui;
-	Checkbox speedswimgui;
-	Button button_light_tails;
-	Button button_medium_tails;
-	Button button_dark_red_tails;
-	Button button_merman_blue_tails;
 
 	public ConfigGUIScreen(ConfigGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -31,29 +23,18 @@ public class ConfigGUIScreen extends AbstractContainerScreen<ConfigGUIMenu> {
 	@Override
 	public void init() {
 		super.init();
-		button_light_tails = Button.builder(Component.translatable("gui.simple_mermaid_tails.config_gui.button_light_tails"), e -> {
-			ClientPacketDistributor.sendToServer(new ConfigGUIButtonMessage(0));
-		}).build();
-		this.addRenderableWidget(button_light_tails);
-		button_medium_tails = Button.builder(Component.translatable("gui.simple_mermaid_tails.config_gui.button_medium_tails"), e -> {
-			ClientPacketDistributor.sendToServer(new ConfigGUIButtonMessage(1));
-		}).build();
-		this.addRenderableWidget(button_medium_tails);
-		button_dark_red_tails = Button.builder(Component.translatable("gui.simple_mermaid_tails.config_gui.button_dark_red_tails"), e -> {
-			ClientPacketDistributor.sendToServer(new ConfigGUIButtonMessage(2));
-		}).build();
-		this.addRenderableWidget(button_dark_red_tails);
-		button_merman_blue_tails = Button.builder(Component.translatable("gui.simple_mermaid_tails.config_gui.button_merman_blue_tails"), e -> {
-			ClientPacketDistributor.sendToServer(new ConfigGUIButtonMessage(3));
-		}).build();
-		this.addRenderableWidget(button_merman_blue_tails);
-		removegui = Checkbox.builder(Component.translatable("gui.simple_mermaid_tails.config_gui.removegui"), this.font).onValueChange((checkbox, value) -> {
-			menu.sendMenuStateUpdate(entity, 1, "removegui", value);
-		}).build();
-		this.addRenderableWidget(removegui);
-		speedswimgui = Checkbox.builder(Component.translatable("gui.simple_mermaid_tails.config_gui.speedswimgui"), this.font).onValueChange((checkbox, value) -> {
-			menu.sendMenuStateUpdate(entity, 1, "speedswimgui", value);
-		}).build();
-		this.addRenderableWidget(speedswimgui);
+		// Buttons 0 to 3 select the light, medium, dark red and merman blue tails on the server.
+		List<String> tails = List.of("light_tails", "medium_tails", "dark_red_tails", "merman_blue_tails");
+		for (int buttonID = 0; buttonID < tails.size(); buttonID++) {
+			ConfigGUIButtonMessage message = new ConfigGUIButtonMessage(buttonID);
+			this.addRenderableWidget(Button.builder(Component.translatable("gui.simple_mermaid_tails.config_gui.button_" + tails.get(buttonID)), e -> {
+				ClientPacketDistributor.sendToServer(message);
+			}).build());
+		}
+		for (String name : List.of("removegui", "speedswimgui")) {
+			this.addRenderableWidget(Checkbox.builder(Component.translatable("gui.simple_mermaid_tails.config_gui." + name), this.font).onValueChange((checkbox, value) -> {
+				menu.sendMenuStateUpdate(entity, 1, name, value);
+			}).build());
+		}
 	}
 }

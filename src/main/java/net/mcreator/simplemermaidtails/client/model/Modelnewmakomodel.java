@@ -5,10 +5,7 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The tail model's layer. Its geometry is art that is not here yet, so the layer is a blank
- * placeholder with the texture size only.
- */
+// The geometry is art not made yet: a blank placeholder layer.
 public class Modelnewmakomodel {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("simple_mermaid_tails", "modelnewmakomodel"), "main");
 

@@ -8,9 +8,6 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-/**
- * The tail selection menu. It has no slots, only the states of the screen's two checkboxes.
- */
 public class ConfigGUIMenu extends AbstractContainerMenu implements SimpleMermaidTailsModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 
