@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
 
-// The one connection between the client and the server of the stand-in game.
 public class Connection {
 	private boolean connected = true;
 

@@ -4,7 +4,7 @@ package net.minecraft.network.chat;
 import java.util.HashMap;
 import java.util.Map;
 
-// A literal text or a translation key, resolved through LANGUAGE, which the host fills from the mod's en_us.json.
+// LANGUAGE is filled by the host from the mod's en_us.json.
 public class Component {
 	public static final Map<String, String> LANGUAGE = new HashMap<>();
 	private final String text;

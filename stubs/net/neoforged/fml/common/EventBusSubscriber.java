@@ -8,10 +8,7 @@ import java.lang.annotation.Target;
 
 import net.neoforged.api.distmarker.Dist;
 
-/**
- * The host registers the class's static listeners on the mod bus and on the game bus when it runs
- * as one of the given sides.
- */
+// The host registers the listeners on both buses when it runs as one of the sides.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {

@@ -23,7 +23,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		this.value = (T) value;
 	}
 
-	// Throws until the registry event has created the value.
 	@Override
 	public T get() {
 		if (value == null)

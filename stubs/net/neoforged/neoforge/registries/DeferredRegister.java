@@ -40,7 +40,6 @@ public class DeferredRegister<T> {
 		return holder;
 	}
 
-	// Creates and registers the entries, in the order they were added, on this registry's event.
 	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {

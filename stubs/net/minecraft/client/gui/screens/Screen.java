@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
 	protected final Font font = new Font();
-	// The widgets in the order they were added, read by the host to show and press them.
 	public final List<AbstractButton> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {

@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
-	// The open menu, null when none is open.
 	public AbstractContainerMenu containerMenu;
 
 	public Player(Level level) {
