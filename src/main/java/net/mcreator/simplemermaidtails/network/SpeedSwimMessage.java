@@ -50,9 +50,6 @@ public record SpeedSwimMessage(int eventType, int pressedms) implements CustomPa
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Nothing happens unless the chunk at the player's block position is loaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;
