@@ -36,53 +36,53 @@ public class IfonlandProcedure {
 			return;
 		// Water and bubble columns both count as not on land, so removal only happens on land. A
 		// non-living entity reads every slot as ItemStack.EMPTY and never matches a set.
-		if (isInWaterOrBubble(entity) == false) {
+		if (!isInWaterOrBubble(entity)) {
 			/* Full merman blue set */
-			if ((((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getItemBySlot(EquipmentSlot.FEET) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+			if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 					.getItem() == SimpleMermaidTailsModItems.MERMANARMORBLUE_BOOTS.get()
-					&& ((((entity instanceof LivingEntity _livingEntity11 && _livingEntity11.getItemBySlot(EquipmentSlot.LEGS) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMANARMORBLUE_LEGGINGS.get())
-					&& ((((entity instanceof LivingEntity _livingEntity18 && _livingEntity18.getItemBySlot(EquipmentSlot.CHEST) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMANARMORBLUE_CHESTPLATE.get())
-					&& ((((entity instanceof LivingEntity _livingEntity25 && _livingEntity25.getItemBySlot(EquipmentSlot.HEAD) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMANARMORBLUE_HELMET.get())) {
 				// All four pieces must come from the same set. A mix of pieces from different sets
 				// is left on.
 				RemovearmorProcedure.execute(entity);
 			}
 			/* Full dark red set */
-			if ((((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getItemBySlot(EquipmentSlot.FEET) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+			if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 					.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORDARKRED_BOOTS.get()
-					&& ((((entity instanceof LivingEntity _livingEntity11 && _livingEntity11.getItemBySlot(EquipmentSlot.LEGS) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORDARKRED_LEGGINGS.get())
-					&& ((((entity instanceof LivingEntity _livingEntity18 && _livingEntity18.getItemBySlot(EquipmentSlot.CHEST) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORDARKRED_CHESTPLATE.get())
-					&& ((((entity instanceof LivingEntity _livingEntity25 && _livingEntity25.getItemBySlot(EquipmentSlot.HEAD) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORDARKRED_HELMET.get())) {
 				// An earlier match has already replaced every slot with air, so at most one set is
 				// removed per tick.
 				RemovearmorProcedure.execute(entity);
 			}
 			/* Full medium set */
-			if ((((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getItemBySlot(EquipmentSlot.FEET) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+			if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 					.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORMEDIUM_BOOTS.get()
-					&& ((((entity instanceof LivingEntity _livingEntity11 && _livingEntity11.getItemBySlot(EquipmentSlot.LEGS) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORMEDIUM_LEGGINGS.get())
-					&& ((((entity instanceof LivingEntity _livingEntity18 && _livingEntity18.getItemBySlot(EquipmentSlot.CHEST) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORMEDIUM_CHESTPLATE.get())
-					&& ((((entity instanceof LivingEntity _livingEntity25 && _livingEntity25.getItemBySlot(EquipmentSlot.HEAD) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORMEDIUM_HELMET.get())) {
 				// Same full-set rule as above, applied to the medium pieces.
 				RemovearmorProcedure.execute(entity);
 			}
 			/* Full light set */
-			if ((((entity instanceof LivingEntity _livingEntity4 && _livingEntity4.getItemBySlot(EquipmentSlot.FEET) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+			if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 					.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORLIGHT_BOOTS.get()
-					&& ((((entity instanceof LivingEntity _livingEntity11 && _livingEntity11.getItemBySlot(EquipmentSlot.LEGS) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORLIGHT_LEGGINGS.get())
-					&& ((((entity instanceof LivingEntity _livingEntity18 && _livingEntity18.getItemBySlot(EquipmentSlot.CHEST) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORLIGHT_CHESTPLATE.get())
-					&& ((((entity instanceof LivingEntity _livingEntity25 && _livingEntity25.getItemBySlot(EquipmentSlot.HEAD) instanceof ItemStack _stk ? _stk : ItemStack.EMPTY)))
+					&& ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)
 							.getItem() == SimpleMermaidTailsModItems.MERMAIDARMORLIGHT_HELMET.get())) {
 				// Same full-set rule as above, applied to the light pieces.
 				RemovearmorProcedure.execute(entity);
