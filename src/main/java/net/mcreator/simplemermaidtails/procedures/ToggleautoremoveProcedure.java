@@ -32,9 +32,8 @@ public class ToggleautoremoveProcedure {
 			return;
 		// The two conditions are exact opposites, so with the config menu open exactly one branch
 		// runs each tick. A menu that is not a MenuAccessor reads as false.
-		if (entity instanceof Player
-				&& (((entity instanceof Player _player ? _player.containerMenu : null) instanceof ConfigGUIMenu
-						&& (entity instanceof Player _plr && _plr.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "removegui", Boolean.valueOf(false)) : false)))) {
+		if (entity instanceof Player _player && _player.containerMenu instanceof ConfigGUIMenu
+				&& (_player.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "removegui", false) : false)) {
 			{
 				SimpleMermaidTailsModVariables.PlayerVariables _vars = entity.getData(SimpleMermaidTailsModVariables.PLAYER_VARIABLES);
 				_vars.remove_armor_selected = true;
@@ -42,9 +41,8 @@ public class ToggleautoremoveProcedure {
 			}
 		}
 		// The state defaults to false, so an unset "removegui" clears the player flag.
-		if (entity instanceof Player
-				&& (((entity instanceof Player _player ? _player.containerMenu : null) instanceof ConfigGUIMenu
-						&& !(entity instanceof Player _plr && _plr.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "removegui", Boolean.valueOf(false)) : false)))) {
+		if (entity instanceof Player _player && _player.containerMenu instanceof ConfigGUIMenu
+				&& !(_player.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "removegui", false) : false)) {
 			{
 				SimpleMermaidTailsModVariables.PlayerVariables _vars = entity.getData(SimpleMermaidTailsModVariables.PLAYER_VARIABLES);
 				_vars.remove_armor_selected = false;

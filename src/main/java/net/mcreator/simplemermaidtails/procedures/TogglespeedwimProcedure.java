@@ -32,9 +32,8 @@ public class TogglespeedwimProcedure {
 			return;
 		// The two conditions are exact opposites, so with the config menu open exactly one branch
 		// runs each tick. A menu that is not a MenuAccessor reads as false.
-		if (entity instanceof Player
-				&& (((entity instanceof Player _player ? _player.containerMenu : null) instanceof ConfigGUIMenu
-						&& (entity instanceof Player _plr && _plr.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "speedswimgui", Boolean.valueOf(false)) : false)))) {
+		if (entity instanceof Player _player && _player.containerMenu instanceof ConfigGUIMenu
+				&& (_player.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "speedswimgui", false) : false)) {
 			{
 				SimpleMermaidTailsModVariables.PlayerVariables _vars = entity.getData(SimpleMermaidTailsModVariables.PLAYER_VARIABLES);
 				_vars.do_speedswim_gui = true;
@@ -42,9 +41,8 @@ public class TogglespeedwimProcedure {
 			}
 		}
 		// The state defaults to false, so an unset "speedswimgui" clears the player flag.
-		if (entity instanceof Player
-				&& (((entity instanceof Player _player ? _player.containerMenu : null) instanceof ConfigGUIMenu
-						&& !(entity instanceof Player _plr && _plr.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "speedswimgui", Boolean.valueOf(false)) : false)))) {
+		if (entity instanceof Player _player && _player.containerMenu instanceof ConfigGUIMenu
+				&& !(_player.containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor _menu ? _menu.getMenuState(1, "speedswimgui", false) : false)) {
 			{
 				SimpleMermaidTailsModVariables.PlayerVariables _vars = entity.getData(SimpleMermaidTailsModVariables.PLAYER_VARIABLES);
 				_vars.do_speedswim_gui = false;
