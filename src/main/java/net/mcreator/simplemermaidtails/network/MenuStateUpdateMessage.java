@@ -29,7 +29,7 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	public static void handleData(final MenuStateUpdateMessage message, final IPayloadContext context) {
 		context.enqueueWork(() -> {
 			if (context.player().containerMenu instanceof SimpleMermaidTailsModMenus.MenuAccessor menu)
-				menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
+				menu.sendMenuStateUpdate(context.player(), message.elementType, message.name, message.elementState);
 		});
 	}
 
